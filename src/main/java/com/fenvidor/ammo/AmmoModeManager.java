@@ -1,0 +1,48 @@
+package com.fenvidor.ammo;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+public final class AmmoModeManager {
+    /**
+     * Keyed by player UUID. Entries are never removed, and a player without an entry reads as
+     * NORMAL.
+     */
+    private static final Map<UUID, AmmoMode> MODES = new HashMap<>();
+
+    private AmmoModeManager() {
+    }
+
+    public static AmmoMode get(Player player) {
+        return MODES.getOrDefault(player.m_20148_(), AmmoMode.NORMAL);
+    }
+
+    public static void set(Player player, AmmoMode mode) {
+        MODES.put(player.m_20148_(), mode);
+    }
+
+    /**
+     * The order is NORMAL, then LIGHTNING, then THUNDER, then back to NORMAL. The new mode is
+     * stored before it is returned.
+     */
+    public static AmmoMode cycle(Player player) {
+        AmmoMode current = get(player);
+        AmmoMode next;
+        if (current == AmmoMode.NORMAL) {
+            next = AmmoMode.LIGHTNING;
+        } else if (current == AmmoMode.LIGHTNING) {
+            next = AmmoMode.THUNDER;
+        } else {
+            next = AmmoMode.NORMAL;
+        }
+        set(player, next);
+        return next;
+    }
+
+    public static void syncToClient(ServerPlayer player) {
+    }
+}
