@@ -1,0 +1,9 @@
+// Stand-in of Minecraft 1.20.1.
+package net.minecraft.stats;
+
+import net.minecraft.world.item.*;
+
+public final class Stats {
+    public static final StatType<Item> f_12982_ = new StatType<>("minecraft.used");
+    private Stats() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {}
