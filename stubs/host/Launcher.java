@@ -73,6 +73,7 @@ public final class Launcher {
         game.serverPlayer.stats.forEach(stat -> System.out.println("stat: " + stat));
         game.serverPlayer.messages.forEach(message -> System.out.println("message: " + message));
         game.notes.forEach(note -> System.out.println(note));
+        for (Entity entity : client.spawned) if (entity instanceof AbstractArrow) System.out.println("client: " + entity + " drawn with " + entity.renderer.m_5478_(entity));
         if (!client.particles.isEmpty()) System.out.println("client: " + client.particles.size() + " " + client.particles.get(0) + " particles");
         for (List<?> log : List.of(server.spawned, server.explosions, server.sounds, game.serverPlayer.stats, game.serverPlayer.messages, game.notes, client.spawned, client.particles)) log.clear();
     }

@@ -51,5 +51,6 @@ public final class Loader {
         ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", "bow"), new BowItem(new Item.Properties().m_41503_(384)));
         modBus.post(new RegisterEvent());
         modBus.post(new RegisterKeyMappingsEvent());
+        if (SIDE == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterRenderers());
     }
 }

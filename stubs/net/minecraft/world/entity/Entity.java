@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.level.*;
 
 public class Entity {
@@ -13,6 +14,7 @@ public class Entity {
     public int fireSeconds;
     public boolean removed;
     public Entity copy;
+    @SuppressWarnings("rawtypes") public EntityRenderer renderer;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public UUID m_20148_() { return uuid; }

@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
@@ -24,6 +25,7 @@ public class Level {
     public boolean m_7967_(Entity entity) {
         entities.add(entity);
         spawned.add(entity);
+        if (f_46443_) entity.renderer = EntityRenderer.create(entity);
         if (client != null && entity.type != null) {
             Entity copy = entity.type.m_20615_(client);
             copy.m_6027_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());

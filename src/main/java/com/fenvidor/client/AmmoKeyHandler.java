@@ -4,12 +4,14 @@ import com.fenvidor.LightningArrowsMod;
 import com.fenvidor.ammo.AmmoMode;
 import com.fenvidor.ammo.AmmoModeManager;
 import com.fenvidor.network.AmmoModePacket;
+import com.fenvidor.registry.ModEntities;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * This class listens on the mod bus for key registration. Forge-bus input handling lives in the
+ * This class listens on the mod bus for key and renderer registration. Forge-bus input handling lives in the
  * nested class, because one subscriber class attaches to one bus.
  */
 @Mod.EventBusSubscriber(modid = LightningArrowsMod.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -34,6 +36,13 @@ public final class AmmoKeyHandler {
     @SubscribeEvent
     public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
         event.register(SWITCH_AMMO);
+    }
+
+    /** Without a renderer for each arrow type, the client fails when the first copy of one appears. */
+    @SubscribeEvent
+    public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(ModEntities.LIGHTNING_ARROW.get(), LightningArrowRenderer::new);
+        event.registerEntityRenderer(ModEntities.THUNDER_ARROW.get(), ThunderArrowRenderer::new);
     }
 
     @Mod.EventBusSubscriber(modid = LightningArrowsMod.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)

@@ -1,6 +1,10 @@
 // Stand-in of Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
-public interface EntityRendererProvider {
+import net.minecraft.world.entity.*;
+
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
     class Context {}
 }
