@@ -1,5 +1,6 @@
 package com.fenvidor;
 
+import com.fenvidor.ammo.AmmoModeManager;
 import com.fenvidor.network.AmmoModePacket;
 import com.fenvidor.registry.ModEntities;
 import com.fenvidor.registry.ModItems;
@@ -7,10 +8,13 @@ import com.fenvidor.registry.ModItems;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkRegistry;
@@ -71,5 +75,11 @@ public class LightningArrowsMod {
         CREATIVE_MODE_TABS.register(modBus);
 
         MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    /** A client that logs in starts at NORMAL, so the server sends it the mode it holds. */
+    @SubscribeEvent
+    public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+        AmmoModeManager.syncToClient((ServerPlayer) event.getEntity());
     }
 }

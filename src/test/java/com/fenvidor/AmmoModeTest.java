@@ -43,4 +43,14 @@ class AmmoModeTest extends ModTest {
         assertEquals(AmmoMode.LIGHTNING, AmmoModeManager.get(game.localPlayer));
         assertEquals(List.of(), game.localPlayer.messages);
     }
+
+    @Test
+    void loggingInSendsTheServersModeToTheClient() {
+        AmmoModeManager.set(game.serverPlayer, AmmoMode.THUNDER);
+        game.logout();
+        game.localPlayer.messages.clear();
+        game.login();
+        assertEquals(AmmoMode.THUNDER, AmmoModeManager.get(game.localPlayer));
+        assertEquals(List.of("Боеприпасы: Громовая стрела"), game.localPlayer.messages);
+    }
 }

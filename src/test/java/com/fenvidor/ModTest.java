@@ -18,6 +18,7 @@ abstract class ModTest {
     @BeforeEach
     void logIn() throws Exception {
         game = new Game();
+        game.localPlayer.messages.clear();
     }
 
     protected void pressAmmoKey(int times) {

@@ -1,11 +1,15 @@
 package com.fenvidor.ammo;
 
+import com.fenvidor.LightningArrowsMod;
+import com.fenvidor.network.AmmoModePacket;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.network.PacketDistributor;
 
 public final class AmmoModeManager {
     /**
@@ -43,6 +47,12 @@ public final class AmmoModeManager {
         return next;
     }
 
+    /**
+     * Sends the player's current mode to that player's client with the same confirmation packet the
+     * server sends after a switch.
+     */
     public static void syncToClient(ServerPlayer player) {
+        LightningArrowsMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player),
+                new AmmoModePacket(get(player).ordinal()));
     }
 }
