@@ -18,6 +18,7 @@ public final class Launcher {
     public static void main(String[] args) throws Exception {
         Game game = new Game();
         System.out.println("Logged in. Commands: give <item> [count], key, shoot <ticks>, target <blocks>, creative on|off, inv, tab, tooltip <item>, relog");
+        report(game);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = (line.trim() + " ").split("\\s+");
