@@ -39,23 +39,21 @@ class BowShotControllerTest extends ModTest {
 
     @Test
     void eachArrowFromEachBow() throws Exception {
-        record Shot(Item arrow, int keyPresses, Item bow, int bolts, List<Float> explosions) {}
+        record Shot(Item arrow, Item bow, int bolts, List<Float> explosions) {}
         Item lightning = ModItems.LIGHTNING_ARROW.get();
         Item thunder = ModItems.THUNDER_ARROW.get();
         Item electric = ModItems.ELECTRIC_BOW.get();
-        for (Shot shot : List.of(new Shot(lightning, 1, vanillaBow(), 1, List.of()),
-                new Shot(lightning, 1, electric, 3, List.of(2.8F)),
-                new Shot(thunder, 2, vanillaBow(), 3, List.of(1.8F)),
-                new Shot(thunder, 2, electric, 6, List.of(7.5F)))) {
+        for (Shot shot : List.of(new Shot(lightning, vanillaBow(), 1, List.of()),
+                new Shot(lightning, electric, 3, List.of(2.8F)),
+                new Shot(thunder, vanillaBow(), 3, List.of(1.8F)),
+                new Shot(thunder, electric, 6, List.of(7.5F)))) {
             game = new Game();
-            ItemStack bow = game.give(shot.bow, 1);
-            ItemStack ammo = game.give(shot.arrow, 2);
-            pressAmmoKey(shot.keyPresses);
+            ItemStack ammo = arm(shot.bow, shot.arrow, 2);
             game.shoot(20);
             assertEquals(shot.bolts, serverBolts().size(), shot.toString());
             assertEquals(shot.explosions, game.serverLevel.explosions.stream().map(Level.Explosion::power).toList(), shot.toString());
             assertEquals(1, ammo.count);
-            assertEquals(1, bow.damage);
+            assertEquals(1, mainHand().damage);
             assertEquals(List.of(SoundEvents.f_11687_), game.serverLevel.sounds);
             assertEquals(List.of(Stats.f_12982_.m_12902_(shot.bow)), game.serverPlayer.stats);
         }
@@ -63,11 +61,9 @@ class BowShotControllerTest extends ModTest {
 
     @Test
     void offHandAmmoGoesBeforeTheInventory() {
-        game.give(ModItems.ELECTRIC_BOW.get(), 1);
-        ItemStack inventory = game.give(ModItems.LIGHTNING_ARROW.get(), 2);
+        ItemStack inventory = arm(ModItems.ELECTRIC_BOW.get(), ModItems.LIGHTNING_ARROW.get(), 2);
         ItemStack offHand = new ItemStack(ModItems.LIGHTNING_ARROW.get(), 2);
         game.serverPlayer.m_150109_().offhand = offHand;
-        pressAmmoKey(1);
         game.shoot(20);
         assertEquals(1, offHand.count);
         assertEquals(2, inventory.count);
@@ -75,20 +71,16 @@ class BowShotControllerTest extends ModTest {
 
     @Test
     void creativeKeepsAmmoAndBow() {
-        ItemStack bow = game.give(ModItems.ELECTRIC_BOW.get(), 1);
-        ItemStack ammo = game.give(ModItems.THUNDER_ARROW.get(), 1);
+        ItemStack ammo = arm(ModItems.ELECTRIC_BOW.get(), ModItems.THUNDER_ARROW.get(), 1);
         game.serverPlayer.m_150110_().f_35937_ = true;
-        pressAmmoKey(2);
         assertTrue(game.shoot(20) != null);
         assertEquals(1, ammo.count);
-        assertEquals(0, bow.damage);
+        assertEquals(0, mainHand().damage);
     }
 
     @Test
     void aDrawUnderATenthIsLeftToVanilla() {
-        game.give(ModItems.ELECTRIC_BOW.get(), 1);
-        ItemStack ammo = game.give(ModItems.LIGHTNING_ARROW.get(), 1);
-        pressAmmoKey(1);
+        ItemStack ammo = arm(ModItems.ELECTRIC_BOW.get(), ModItems.LIGHTNING_ARROW.get(), 1);
         assertNull(game.shoot(1));
         assertEquals(List.of("vanilla handles the shot"), game.notes);
         assertEquals(1, ammo.count);
@@ -96,9 +88,8 @@ class BowShotControllerTest extends ModTest {
 
     @Test
     void fullDrawPowerPunchAndFlameShapeTheArrow() {
-        ItemStack bow = game.give(ModItems.ELECTRIC_BOW.get(), 1);
-        game.give(ModItems.LIGHTNING_ARROW.get(), 2);
-        pressAmmoKey(1);
+        arm(ModItems.ELECTRIC_BOW.get(), ModItems.LIGHTNING_ARROW.get(), 2);
+        ItemStack bow = mainHand();
         AbstractArrow plain = game.shoot(10);
         assertFalse(plain.crit);
         assertEquals(4.0, plain.m_36789_());

@@ -19,9 +19,7 @@ class ProjectileImpactTest extends ModTest {
 
     @Test
     void impactOnABlockAndOnATarget() {
-        game.give(ModItems.ELECTRIC_BOW.get(), 1);
-        game.give(ModItems.THUNDER_ARROW.get(), 2);
-        pressAmmoKey(2);
+        arm(ModItems.ELECTRIC_BOW.get(), ModItems.THUNDER_ARROW.get(), 2);
         AbstractArrow arrow = game.shoot(20);
         assertTrue(arrow.removed && arrow.copy.removed);
         assertSame(game.serverPlayer, arrow.m_19749_());

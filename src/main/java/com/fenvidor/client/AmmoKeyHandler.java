@@ -19,8 +19,8 @@ import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * This class listens on the mod bus for key and renderer registration. Forge-bus input handling lives in the
- * nested class, because one subscriber class attaches to one bus.
+ * This class listens on the mod bus for key and renderer registration. Forge-bus input handling
+ * lives in the nested class, because one subscriber class attaches to one bus.
  */
 @Mod.EventBusSubscriber(modid = LightningArrowsMod.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class AmmoKeyHandler {
