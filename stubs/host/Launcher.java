@@ -42,8 +42,9 @@ public final class Launcher {
             case "inv" -> System.out.println(Arrays.stream(game.serverPlayer.m_150109_().items).filter(s -> !s.m_41619_()).toList() + ", off hand " + game.serverPlayer.m_21206_());
             case "tab" -> Registries.f_279569_.getEntries().forEach(tab -> System.out.println(tab.getValue().title.getString() + ", icon " + tab.getValue().icon.get() + ", items " + tab.getValue().items()));
             case "tooltip" -> {
+                Item item = item(argument);
                 List<Component> lines = new ArrayList<>();
-                item(argument).m_7373_(new ItemStack(item(argument)), game.clientLevel, lines, null);
+                item.m_7373_(new ItemStack(item), game.clientLevel, lines, null);
                 lines.forEach(text -> System.out.println("tooltip: " + text.getString()));
             }
             case "relog" -> {

@@ -2,6 +2,7 @@ package com.fenvidor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -73,7 +74,7 @@ class BowShotControllerTest extends ModTest {
     void creativeKeepsAmmoAndBow() {
         ItemStack ammo = arm(ModItems.ELECTRIC_BOW.get(), ModItems.THUNDER_ARROW.get(), 1);
         game.serverPlayer.m_150110_().f_35937_ = true;
-        assertTrue(game.shoot(20) != null);
+        assertNotNull(game.shoot(20));
         assertEquals(1, ammo.count);
         assertEquals(0, mainHand().damage);
     }

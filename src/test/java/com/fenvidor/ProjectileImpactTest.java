@@ -23,24 +23,24 @@ class ProjectileImpactTest extends ModTest {
         AbstractArrow arrow = game.shoot(20);
         assertTrue(arrow.removed && arrow.copy.removed);
         assertSame(game.serverPlayer, arrow.m_19749_());
-        assertLandedAt(0, arrow.z);
+        assertLandedAt(arrow.z);
 
         game.serverLevel.spawned.clear();
         game.serverLevel.explosions.clear();
         LivingEntity target = game.target(8);
         game.shoot(20);
         assertEquals(2.0F, target.health);
-        assertLandedAt(0, target.z);
+        assertLandedAt(target.z);
     }
 
-    private void assertLandedAt(double y, double z) {
+    private void assertLandedAt(double z) {
         assertEquals(6, serverBolts().size());
         for (Entity bolt : serverBolts()) {
-            assertEquals(List.of(0.0, y, z), List.of(bolt.x, bolt.y, bolt.z));
+            assertEquals(List.of(0.0, 0.0, z), List.of(bolt.x, bolt.y, bolt.z));
         }
         Level.Explosion explosion = game.serverLevel.explosions.get(0);
         assertSame(game.serverPlayer, explosion.source());
-        assertEquals(List.of(0.0, y, z), List.of(explosion.x(), explosion.y(), explosion.z()));
+        assertEquals(List.of(0.0, 0.0, z), List.of(explosion.x(), explosion.y(), explosion.z()));
     }
 
     @Test
