@@ -3,9 +3,9 @@ package com.fenvidor.ammo;
 import com.fenvidor.LightningArrowsMod;
 import com.fenvidor.network.AmmoModePacket;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +16,7 @@ public final class AmmoModeManager {
      * Keyed by player UUID. Entries are never removed, and a player without an entry reads as
      * NORMAL.
      */
-    private static final Map<UUID, AmmoMode> MODES = new HashMap<>();
+    private static final Map<UUID, AmmoMode> MODES = new ConcurrentHashMap<>();
 
     private AmmoModeManager() {
     }
