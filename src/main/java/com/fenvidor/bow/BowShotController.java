@@ -33,10 +33,10 @@ public final class BowShotController {
     // Скорость как у обычного лука (3.0F).
     private static final float SPECIAL_BOW_SPEED = 3.0F;
     /**
-     * NORMAL_BOW_LIGHTNING_EXPLOSION is used only for thunder arrows shot from a plain bow.
+     * NORMAL_BOW_THUNDER_EXPLOSION is used only for thunder arrows shot from a plain bow.
      * Lightning arrows from a plain bow get 0.
      */
-    private static final float NORMAL_BOW_LIGHTNING_EXPLOSION = 1.8F;
+    private static final float NORMAL_BOW_THUNDER_EXPLOSION = 1.8F;
     private static final float ELECTRIC_BOW_LIGHTNING_EXPLOSION = 2.8F;
     private static final float ELECTRIC_BOW_THUNDER_EXPLOSION = 7.5F;
 
@@ -171,7 +171,7 @@ public final class BowShotController {
                 // with 6 and 7.5 or 3 and 1.8.
                 lightning.configureEffect(electric ? 3 : 1, electric, electric ? ELECTRIC_BOW_LIGHTNING_EXPLOSION : 0.0F);
             } else if (projectile instanceof ThunderArrowEntity thunder) {
-                thunder.configureEffect(electric ? 6 : 3, true, electric ? ELECTRIC_BOW_THUNDER_EXPLOSION : NORMAL_BOW_LIGHTNING_EXPLOSION);
+                thunder.configureEffect(electric ? 6 : 3, true, electric ? ELECTRIC_BOW_THUNDER_EXPLOSION : NORMAL_BOW_THUNDER_EXPLOSION);
             }
             return projectile;
         }
