@@ -66,7 +66,7 @@ public final class AmmoKeyHandler {
 
             // The key press changes no local state. The client's copy of the mode is set only in
             // applyServerMode.
-            LightningArrowsMod.CHANNEL.sendToServer(new AmmoModePacket(-1));
+            LightningArrowsMod.CHANNEL.sendToServer(new AmmoModePacket(AmmoModePacket.CYCLE_REQUEST));
         }
     }
 
