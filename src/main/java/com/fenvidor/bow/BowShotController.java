@@ -187,7 +187,7 @@ public final class BowShotController {
         int powerLevel = EnchantmentHelper.m_44843_(Enchantments.f_44988_, bow);
         if (powerLevel > 0) {
             // Adds 0.5 per level plus 0.5. For example, level 3 adds 2.0.
-            special.m_36781_(special.m_36789_() + (double) powerLevel * 0.5D + 0.5D);
+            special.m_36781_(special.m_36789_() + powerLevel * 0.5D + 0.5D);
         }
 
         int punchLevel = EnchantmentHelper.m_44843_(Enchantments.f_44989_, bow);

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
@@ -30,9 +29,8 @@ public class LightningArrowItem extends ArrowItem {
 
     @Override
     public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
-        // stack is never read, so nothing on the item changes the arrow. The raw EntityType cast
-        // lets the registry value reach the typed constructor.
-        return new LightningArrowEntity((EntityType) ModEntities.LIGHTNING_ARROW.get(), shooter, level);
+        // stack is never read, so nothing on the item changes the arrow.
+        return new LightningArrowEntity(ModEntities.LIGHTNING_ARROW.get(), shooter, level);
     }
 
     @Override

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
@@ -35,9 +34,8 @@ public class ThunderArrowItem extends ArrowItem {
 
     @Override
     public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
-        // stack is ignored, so every shot uses ThunderArrowEntity's constructor values. The raw
-        // cast passes the registry value to the typed constructor.
-        return new ThunderArrowEntity((EntityType) ModEntities.THUNDER_ARROW.get(), shooter, level);
+        // stack is ignored, so every shot uses ThunderArrowEntity's constructor values.
+        return new ThunderArrowEntity(ModEntities.THUNDER_ARROW.get(), shooter, level);
     }
 
     @Override
