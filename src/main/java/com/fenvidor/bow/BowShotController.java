@@ -58,8 +58,7 @@ public final class BowShotController {
             return;
         }
 
-        Item ammoItem = ammoItem(mode);
-        if (AmmoInventoryService.find(player, ammoItem).m_41619_()) {
+        if (AmmoInventoryService.find(player, ammoItem(mode)).m_41619_()) {
             // The message is shown only where f_46443_ is false, so it is not shown twice.
             if (!player.m_9236_().f_46443_) {
                 player.m_5661_(Component.m_237113_(noAmmoMessage(mode)), true);
@@ -101,8 +100,7 @@ public final class BowShotController {
             return;
         }
 
-        Item ammoItem = ammoItem(mode);
-        ItemStack ammoStack = AmmoInventoryService.find(player, ammoItem);
+        ItemStack ammoStack = AmmoInventoryService.find(player, ammoItem(mode));
 
         // With no ammo the release is still cancelled, so a special mode never falls back to
         // firing a vanilla arrow.

@@ -58,8 +58,7 @@ public final class AmmoKeyHandler {
                 return;
             }
 
-            Minecraft minecraft = Minecraft.m_91087_();
-            LocalPlayer player = minecraft.f_91074_;
+            LocalPlayer player = Minecraft.m_91087_().f_91074_;
             if (player == null) {
                 return;
             }

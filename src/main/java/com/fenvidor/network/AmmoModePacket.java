@@ -43,11 +43,10 @@ public class AmmoModePacket {
             ServerPlayer player = context.getSender();
             // A null sender means this copy arrived on the client as the server's confirmation.
             if (player == null) {
-                int confirmed = mode;
                 // Ejecución en cliente: aplicar el modo confirmado por el servidor
-                if (confirmed >= 0 && confirmed < AmmoMode.values().length) {
+                if (mode >= 0 && mode < AmmoMode.values().length) {
                     DistExecutor.unsafeRunWhenOn(Dist.CLIENT,
-                            () -> () -> AmmoKeyHandler.applyServerMode(confirmed));
+                            () -> () -> AmmoKeyHandler.applyServerMode(mode));
                 }
                 return;
             }
