@@ -1,5 +1,7 @@
 package com.fenvidor.event;
 
+import com.fenvidor.entity.ThunderArrowEntity;
+
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
@@ -39,10 +41,9 @@ public final class ProjectileImpactHandler {
      * Aplica el efecto eléctrico del impacto de la Flecha de Trueno:
      * crea 3 rayos y explosión de potencia 1.8F en la posición de impacto.
      */
-    public static void handleThunderImpact(Level level, double x, double y, double z, net.minecraft.world.entity.Entity source) {
-        // These literals repeat ThunderArrowEntity's defaults, so changing THUNDER_EXPLOSION_POWER
-        // does not affect this path.
-        applyImpact(level, x, y, z, 3, true, 1.8F, source);
+    public static void handleThunderImpact(Level level, double x, double y, double z, Entity source) {
+        // The count 3 repeats ThunderArrowEntity's default.
+        applyImpact(level, x, y, z, 3, true, ThunderArrowEntity.THUNDER_EXPLOSION_POWER, source);
     }
 
     /**
@@ -50,7 +51,7 @@ public final class ProjectileImpactHandler {
      */
     public static void applyImpact(Level level, double x, double y, double z,
                                    int lightningCount, boolean explode, float explosionPower,
-                                   net.minecraft.world.entity.Entity source) {
+                                   Entity source) {
         // The early return keeps the explosion server-only as well. spawnLightning checks the flag
         // again for each bolt.
         if (level.f_46443_) return;
