@@ -47,10 +47,7 @@ public final class AmmoModeManager {
         return next;
     }
 
-    /**
-     * Sends the player's current mode to that player's client with the same confirmation packet the
-     * server sends after a switch.
-     */
+    /** Sends the player's current mode to that player's client, after a switch and at login. */
     public static void syncToClient(ServerPlayer player) {
         LightningArrowsMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player),
                 new AmmoModePacket(get(player).ordinal()));

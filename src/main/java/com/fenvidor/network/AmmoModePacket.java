@@ -1,6 +1,5 @@
 package com.fenvidor.network;
 
-import com.fenvidor.LightningArrowsMod;
 import com.fenvidor.ammo.AmmoMode;
 import com.fenvidor.ammo.AmmoModeManager;
 import com.fenvidor.client.AmmoKeyHandler;
@@ -12,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 
 /**
  * One packet type serves both directions. The client sends an ordinal or CYCLE_REQUEST, and the
@@ -65,8 +63,7 @@ public class AmmoModePacket {
             AmmoModeManager.set(player, resolved);
 
             // Confirmar al cliente con el ordinal del modo resuelto
-            LightningArrowsMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player),
-                    new AmmoModePacket(resolved.ordinal()));
+            AmmoModeManager.syncToClient(player);
         });
         // The packet is marked handled at once. The queued work runs later on the main thread.
         context.setPacketHandled(true);
